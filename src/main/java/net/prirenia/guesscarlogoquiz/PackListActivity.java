@@ -2,6 +2,7 @@ package net.prirenia.guesscarlogoquiz;
 
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.database.Cursor;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
@@ -12,6 +13,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.SimpleCursorAdapter;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,6 +32,7 @@ import core.CoinsManager;
 import core.DatabaseHelper;
 import core.GetMoreCoinsClickListener;
 import core.HideNeedInternetCaptionClickListener;
+import core.PackClickListener;
 import core.PackListScrollListener;
 import core.ScreenCallbacks;
 import core.SignInClickListener;
@@ -38,10 +41,9 @@ import core.SignInUtils;
 import core.SortTypeChangeListener;
 
 import ads.AdsConfig;
-import ads.MobileAdsRewardedAd;
-import ads.YandexRewardedAd;
+import app.ads.YandexRewardedAd;
 
-import rewards.RewardedAd;
+import j.b_2;
 
 import u5.f_2;
 
@@ -155,10 +157,11 @@ public class PackListActivity extends g_2 implements ScreenCallbacks
         
         
         packListView.setOnScrollListener(new PackListScrollListener(this));
+        packListView.setOnItemClickListener(new PackClickListener(this));
         
         analytics = FirebaseAnalytics.getInstance(this);
         
-        RewardedAd rewardedAd;
+        b_2 rewardedAd;
         // The rewarded ad provider follows the ads configuration; CoinsManager gets whichever one
         // is chosen, together with the balance view and analytics.
         if (AdsConfig.isYandexPreferred(this) == true)
@@ -167,7 +170,7 @@ public class PackListActivity extends g_2 implements ScreenCallbacks
         }
         else
         {
-            rewardedAd = new MobileAdsRewardedAd(this, getString(R.string.mobile_ads_rewarded_video_for_getting_coins_in_pack_list_activity));
+            rewardedAd = new app.ads.RewardedAd(this, getString(R.string.mobile_ads_rewarded_video_for_getting_coins_in_pack_list_activity));
         }
         
         coinsManager = new CoinsManager(this, (TextView) findViewById(R.id.currentNumberOfCoinsTextView), rewardedAd, analytics);
@@ -202,6 +205,43 @@ public class PackListActivity extends g_2 implements ScreenCallbacks
         }
     }
     
+    
+    /**
+     * Fills the list in the saved order, then lets the user change it.
+     */
+    @Override
+    public void showPackList()
+    {
+        Cursor packs = databaseHelper.getPacks(sortTypeRadioGroup.indexOfChild(findViewById(sortTypeRadioGroup.getCheckedRadioButtonId())),
+                sortTypeDownUpRadioGroup.indexOfChild(findViewById(sortTypeDownUpRadioGroup.getCheckedRadioButtonId())));
+        if (packListView.getAdapter() != null)
+        {
+            // The packs shown before are let go.
+            ((SimpleCursorAdapter) packListView.getAdapter()).getCursor().close();
+        }
+        packListView.setAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_2, packs, new String[] {"name", "progress"},
+                new int[] {android.R.id.text1, android.R.id.text2}, 0));
+        if (listScrollState != null)
+        {
+            packListView.onRestoreInstanceState(listScrollState);
+        }
+        for (int i = 0; i < sortTypeRadioGroup.getChildCount(); i++)
+        {
+            sortTypeRadioGroup.getChildAt(i).setEnabled(true);
+        }
+        for (int i = 0; i < sortTypeDownUpRadioGroup.getChildCount(); i++)
+        {
+            sortTypeDownUpRadioGroup.getChildAt(i).setEnabled(true);
+        }
+        findViewById(R.id.processLoadingPackListProgressBar).setVisibility(View.GONE);
+    }
+    
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+        showPackList();
+    }
     
     @Override
     public void onDestroy()
