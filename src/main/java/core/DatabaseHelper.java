@@ -1,6 +1,5 @@
 package core;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,17 +22,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String[] codes = {"audi", "bmw", "ford", "honda", "kia", "mazda", "opel", "seat", "volvo"};
         int[] guessed = {1, 0, 0, 0, 0, 0, 1, 1, 0};
         for (int i = 0; i < codes.length; i++) {
-            ContentValues logo = new ContentValues();
             if (i % 3 == 0) {
-                logo.put("_id", i / 3 + 1);
-                logo.put("name", "Pack " + (i / 3 + 1));
-                db.insert("packs", null, logo);
-                logo.clear();
+                db.execSQL("INSERT INTO packs (_id, name) VALUES (?, ?)", new Object[] {i / 3 + 1, "Pack " + (i / 3 + 1)});
             }
-            logo.put("pack_id", i / 3 + 1);
-            logo.put("code", codes[i]);
-            logo.put("guessed", guessed[i]);
-            db.insert("logos", null, logo);
+            db.execSQL("INSERT INTO logos (pack_id, code, guessed) VALUES (?, ?, ?)", new Object[] {i / 3 + 1, codes[i], guessed[i]});
         }
     }
 

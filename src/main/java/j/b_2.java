@@ -3,20 +3,18 @@ package j;
 import android.app.Activity;
 
 /**
- * Base of the ad wrappers: the activity that shows the ad (a), its ad unit id (b), who hears its
- * events (c) and its kind (d: 1 interstitial, 2 rewarded).
+ * Base of the ad wrappers: the activity that shows the ad (a), its ad unit id (b) and who hears its
+ * events (c). pKind is 1 for an interstitial, 2 for a rewarded ad.
  */
 public abstract class b_2 {
 
     public final Object a;
     public final Object b;
     public Object c;
-    public final int d;
 
     public b_2(Activity pActivity, String pAdUnitId, int pKind) {
         a = pActivity;
         b = pAdUnitId;
-        d = pKind;
     }
 
     /** Loads an ad. */

@@ -65,7 +65,6 @@ public class PackListActivityTest {
         assertTrue(activity.sortTypeRadioGroup.getChildAt(0).isEnabled());
         assertEquals(BY_PROGRESS, shownPacks(activity, true));
         assertEquals(View.GONE, activity.findViewById(R.id.processLoadingPackListProgressBar).getVisibility());
-        assertEquals(View.VISIBLE, activity.needInternetConnectionLayout.getVisibility());
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,7 +23,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        View screen = Robolectric.buildActivity(PackListActivity.class).setup().get().getWindow().getDecorView();
+        View screen = PackListActivityTest.open().getWindow().getDecorView();
         PackListActivityTest.layOut(screen, 800);
         print(screen);
         Bitmap picture = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
