@@ -1,8 +1,8 @@
 package net.prirenia.guesscarlogoquiz;
 
 import android.content.pm.ActivityInfo;
-import android.os.Bundle;
 import android.database.Cursor;
+import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 import android.view.Window;
