@@ -62,6 +62,7 @@ public class ImageLoader {
             String path = getLogoFolder() + "/" + (ilsUncovered ? "" : "covered/") + pLogoCode + ".png";
             InputStream is = assetManager.open(path);
             logo = Drawable.createFromStream(is, null);
+            is.close();
 
         } catch (IOException e) {
             try {
@@ -69,6 +70,7 @@ public class ImageLoader {
                 String path = getLogoFolder() + "/" + pLogoCode + ".png";
                 InputStream is = assetManager.open(path);
                 logo = Drawable.createFromStream(is, null);
+                is.close();
             } catch (IOException e1) {
                 // Nothing is rethrown, so the caller gets null and the view ends up with no
                 // drawable.
