@@ -52,14 +52,14 @@ public class ImageLoader {
      * "bmw", covered tries "cars/covered/bmw.png" then "cars/bmw.png". Returns null when neither
      * opens. It shares this instance's lock with loadImage.
      */
-    public synchronized Drawable loadDrawable (String pLogoCode, boolean ilsUncovered, Activity pActivity) {
+    public synchronized Drawable loadDrawable (String pLogoCode, boolean pIsUncovered, Activity pActivity) {
 
         Drawable logo = null;
         AssetManager assetManager = pActivity.getAssets();
         try {
-            // When ilsUncovered is true the prefix is empty, so the fallback opens the same path a
+            // When pIsUncovered is true the prefix is empty, so the fallback opens the same path a
             // second time.
-            String path = getLogoFolder() + "/" + (ilsUncovered ? "" : "covered/") + pLogoCode + ".png";
+            String path = getLogoFolder() + "/" + (pIsUncovered ? "" : "covered/") + pLogoCode + ".png";
             InputStream is = assetManager.open(path);
             logo = Drawable.createFromStream(is, null);
             is.close();
