@@ -60,8 +60,7 @@ public class BannerAd extends BannerAdBase {
      */
     @Override
     public boolean isLoaded() {
-        boolean lReturnVal = bannerView != null;
-        return lReturnVal;
+        return bannerView != null;
     }
 
 

@@ -61,7 +61,6 @@ public class InterstitialAd extends j.b_2 {
 
     @Override
     public boolean g() {
-        boolean rReturnValue = interstitialAd != null;
-        return rReturnValue;
+        return interstitialAd != null;
     }
 }
