@@ -33,10 +33,8 @@ public class RewardedAd extends j.b_2 {
             // clears it.
             w4.c_2.load((Activity) a, (String) b, adRequest, new w4.d_2() {
                         @Override
-                        public void onAdLoaded(@NonNull w4.c_2 RewardedAd) {
-                            rewardedAd = RewardedAd;
-                            // RewardedAd.this is the outer object. The parameter with the same
-                            // name is the newly loaded ad.
+                        public void onAdLoaded(@NonNull w4.c_2 pRewardedAd) {
+                            rewardedAd = pRewardedAd;
                             rewardedAd.setFullScreenContentCallback(new RewardedCallback(RewardedAd.this));
                             Log.d("GuessCarLogoQuiz", "Rewarded Ad was loaded.");
                         }
@@ -72,8 +70,7 @@ public class RewardedAd extends j.b_2 {
 
     @Override
     public boolean g() {
-        boolean rReturnValue = rewardedAd != null;
-        return rReturnValue;
+        return rewardedAd != null;
     }
 
 }
