@@ -14,7 +14,6 @@ import android.widget.ProgressBar;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.SimpleCursorAdapter;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -173,7 +172,7 @@ public class PackListActivity extends g_2 implements ScreenCallbacks
             rewardedAd = new app.ads.RewardedAd(this, getString(R.string.mobile_ads_rewarded_video_for_getting_coins_in_pack_list_activity));
         }
         
-        coinsManager = new CoinsManager(this, (TextView) findViewById(R.id.currentNumberOfCoinsTextView), rewardedAd, analytics);
+        coinsManager = new CoinsManager(this, findViewById(R.id.currentNumberOfCoinsTextView), rewardedAd, analytics);
         
         
         // Only a signed-in account can load the current player. Any exception from this chain is
